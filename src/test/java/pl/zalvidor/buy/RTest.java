@@ -1,0 +1,30 @@
+package pl.zalvidor.buy;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+  @Test
+  public void everyIdResolvesToTheResourceItNames() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Resources resources = app.getResources();
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field field : type.getFields()) {
+        int id = field.getInt(null);
+        assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
+        assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
+      }
+    }
+    assertEquals("buy", app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString());
+    assertEquals(R.style.AppTheme, app.getApplicationInfo().theme);
+    assertEquals(8081, resources.getInteger(R.integer.react_native_dev_server_port));
+  }
+}
